@@ -9,6 +9,8 @@
  */
 package com.lanvelix.powsybl.adn;
 
+import com.lanvelix.powsybl.iidm.export.adn.xml.ADNReactiveLimitsHolder;
+
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlAttribute;
@@ -568,7 +570,7 @@ public class StationVsc {
      */
     @XmlAccessorType(XmlAccessType.FIELD)
     @XmlType(name = "")
-    public static class Diagramme {
+    public static class Diagramme implements ADNReactiveLimitsHolder {
 
         /**
          * All nine attributes of this inline type are optional Floats, so any subset may be set.
