@@ -151,7 +151,7 @@ public class ADNExporter implements Exporter {
             }
             reporter.report(
                     Report.builder().withKey("ADNExportTime")
-                        .withDefaultMessage("ADN export done in {} ms")
+                        .withDefaultMessage("ADN export done in ${time} ms")
                         .withValue("time", System.currentTimeMillis() - startTime)
                         .withSeverity(TypedValue.DEBUG_SEVERITY)
                         .build()

@@ -421,7 +421,7 @@ public class Hades2ADNConverter extends AbstractADNConverter<Hades2ADNConversion
         if (!generatorsAndBatteriesVoltageRegulatorSwitchedOff.isEmpty()) {
             reporter.report(Report.builder()
                     .withKey("generatorAndBatteriesVoltageRegulatorSwitchedOff")
-                    .withDefaultMessage("Switch off voltage regulator of ${numberGeneratorsBatteries} generators or batteries: {}")
+                    .withDefaultMessage("Switch off voltage regulator of ${numberGeneratorsBatteries} generators or batteries: ${batteriesAndGenerators}")
                     .withValue("numberGeneratorsBatteries", generatorsAndBatteriesVoltageRegulatorSwitchedOff.size())
                     .withValue("batteriesAndGenerators", generatorsAndBatteriesVoltageRegulatorSwitchedOff.toString())
                     .withSeverity(TypedValue.WARN_SEVERITY)
