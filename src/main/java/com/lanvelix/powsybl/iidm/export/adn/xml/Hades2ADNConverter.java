@@ -33,7 +33,6 @@ import com.lanvelix.powsybl.iidm.export.adn.xml.jaxb.JaxbParamHades;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -128,7 +127,7 @@ public class Hades2ADNConverter extends AbstractADNConverter<Hades2ADNConversion
         Set<Integer> lccOrNum = new HashSet<>();
         Set<Integer> vscExNum = new HashSet<>();
         Set<Integer> vscOrNum = new HashSet<>();
-        Map<Integer, TypeEntite> injNum = new HashMap<>();
+        Set<Map.Entry<Integer, TypeEntite>> injNum = new HashSet<>();
         // First pass over all equipment of the voltage level, connected or not, mirroring the
         // side-to-list mapping used in the per-bus pass below.
         vl.visitEquipments(new AbstractADNTopologyVisitor() {
@@ -144,9 +143,9 @@ public class Hades2ADNConverter extends AbstractADNConverter<Hades2ADNConversion
 
             @Override
             protected void visitInjection(Injection inj, ADNSubset subset, TypeEntite typeEntite) {
-                // The key is the number in the mapper for this subset and id, so the later per-bus
-                // removal must use the same subset.
-                injNum.put(context.getMapper().getInt(subset, inj.getId()), typeEntite);
+                // Each subset numbers its injections from 1, so an injection is kept as its number
+                // with its entity type, and the later per-bus removal must use the same subset.
+                injNum.add(Map.entry(context.getMapper().getInt(subset, inj.getId()), typeEntite));
             }
 
             public void visitDanglingLine(DanglingLine danglingLine) {
@@ -213,7 +212,7 @@ public class Hades2ADNConverter extends AbstractADNConverter<Hades2ADNConversion
                     departs.getOuvrage().add(ouvrage);
                     // Removing the injection means it is left out of the disconnected group
                     // written after the loop.
-                    injNum.remove(num);
+                    injNum.remove(Map.entry(num, typeEntite));
                 }
 
                 public void visitDanglingLine(DanglingLine danglingLine) {
@@ -287,7 +286,7 @@ public class Hades2ADNConverter extends AbstractADNConverter<Hades2ADNConversion
             departsDeconnectes.getQuadex().add(num);
         }
         // Disconnected injections keep the entity type recorded in the first pass.
-        for (Map.Entry<Integer, TypeEntite> e : injNum.entrySet()) {
+        for (Map.Entry<Integer, TypeEntite> e : injNum) {
             DonneesADN.Modele.Entrees.EntreesHades.Variante.Posteimpacte.Departs.Ouvrage ouvrage = new DonneesADN.Modele.Entrees.EntreesHades.Variante.Posteimpacte.Departs.Ouvrage();
             ouvrage.setNum(e.getKey());
             ouvrage.setType(e.getValue());

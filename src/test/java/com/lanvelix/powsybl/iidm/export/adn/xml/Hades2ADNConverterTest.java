@@ -32,7 +32,7 @@ class Hades2ADNConverterTest {
         Hades2ADNConversionContext context = context(Hades2ADNConversionContext.TypeCalcul.AS);
         context.getAdnSecurityAnalysisParameters().setConstraints(true).setFlowConstraintReference(2).setFastMode(true);
         context.setContingenciesProvider(n -> List.of(Contingency.line("LINE_S2S3"),
-                Contingency.builder("NK").addGenerator("GTH1").addLine("LINE_S3S4").build(),
+                Contingency.builder("NK").addGenerator("GH2").addLine("LINE_S3S4").build(),
                 Contingency.busbarSection("S1VL2_BBS1")));
         DonneesADN adn = new Hades2ADNConverter(network).convert(context, Reporter.NO_OP);
 
@@ -63,10 +63,14 @@ class Hades2ADNConverterTest {
         assertEquals(context.getMapper().getInt(ADNSubset.GROUPE, "GTH1"), gth1.getNum());
         assertEquals(TypeEntite.GROUPE, gth1.getType());
 
-        // the generator of the N-k contingency is disconnected in its voltage level
-        var nkS2vl1 = variantes.get(1).getPosteimpacte().stream()
-                .filter(p -> p.getNumposte() == context.getMapper().getInt(ADNSubset.POSTE, "S2VL1")).findFirst().orElseThrow();
-        assertEquals(gth1.getNum(), nkS2vl1.getDeparts().get(nkS2vl1.getDeparts().size() - 1).getOuvrage().get(0).getNum());
+        // the generator of the N-k contingency is disconnected in its voltage level, where a load has its number
+        int gh2 = context.getMapper().getInt(ADNSubset.GROUPE, "GH2");
+        assertEquals(gh2, context.getMapper().getInt(ADNSubset.CONSO, "LD2"));
+        var nkS1vl2 = variantes.get(1).getPosteimpacte().stream()
+                .filter(p -> p.getNumposte() == context.getMapper().getInt(ADNSubset.POSTE, "S1VL2")).findFirst().orElseThrow();
+        var nkDisconnected = nkS1vl2.getDeparts().get(nkS1vl2.getDeparts().size() - 1).getOuvrage();
+        assertEquals(List.of(gh2), nkDisconnected.stream().map(o -> o.getNum()).collect(Collectors.toList()));
+        assertEquals(TypeEntite.GROUPE, nkDisconnected.get(0).getType());
         assertEquals(List.of(context.getMapper().getInt(ADNSubset.POSTE, "S1VL2")),
                 variantes.get(2).getPosteimpacte().stream().map(p -> p.getNumposte()).collect(Collectors.toList()));
 
