@@ -4,8 +4,6 @@
  */
 package com.lanvelix.powsybl.adn;
 
-import com.lanvelix.powsybl.iidm.export.adn.xml.ADNReactiveLimitsHolder;
-
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlAttribute;
@@ -217,118 +215,23 @@ public class Groupe {
 
     }
 
+    /**
+     * The reactive diagram of a group: that of a station, with the form it takes.
+     */
     @XmlAccessorType(XmlAccessType.FIELD)
     @XmlType(name = "")
-    public static class Diagramme implements ADNReactiveLimitsHolder {
+    public static class Diagramme extends StationVsc.Diagramme {
 
         @XmlAttribute(name = "diagr")
         protected TypeDiagramme diagr;
-        @XmlAttribute(name = "pmaxDiag")
-        @XmlJavaTypeAdapter(Adapter4.class)
-        protected Float pmaxDiag;
-        @XmlAttribute(name = "pminDiag")
-        @XmlJavaTypeAdapter(Adapter4.class)
-        protected Float pminDiag;
-        @XmlAttribute(name = "qmaxPmax")
-        @XmlJavaTypeAdapter(Adapter4.class)
-        protected Float qmaxPmax;
-        @XmlAttribute(name = "qmaxPmin")
-        @XmlJavaTypeAdapter(Adapter4.class)
-        protected Float qmaxPmin;
-        @XmlAttribute(name = "qmaxP0")
-        @XmlJavaTypeAdapter(Adapter4.class)
-        protected Float qmaxP0;
-        @XmlAttribute(name = "qminPmax")
-        @XmlJavaTypeAdapter(Adapter4.class)
-        protected Float qminPmax;
-        @XmlAttribute(name = "qminPmin")
-        @XmlJavaTypeAdapter(Adapter4.class)
-        protected Float qminPmin;
-        @XmlAttribute(name = "qminP0")
-        @XmlJavaTypeAdapter(Adapter4.class)
-        protected Float qminP0;
-        @XmlAttribute(name = "p0")
-        @XmlJavaTypeAdapter(Adapter4.class)
-        protected Float p0;
 
         public TypeDiagramme getDiagr() {
             return diagr;
         }
 
+        @Override
         public void setDiagr(TypeDiagramme value) {
             this.diagr = value;
-        }
-
-        public Float getPmaxDiag() {
-            return pmaxDiag;
-        }
-
-        public void setPmaxDiag(Float value) {
-            this.pmaxDiag = value;
-        }
-
-        public Float getPminDiag() {
-            return pminDiag;
-        }
-
-        public void setPminDiag(Float value) {
-            this.pminDiag = value;
-        }
-
-        public Float getQmaxPmax() {
-            return qmaxPmax;
-        }
-
-        public void setQmaxPmax(Float value) {
-            this.qmaxPmax = value;
-        }
-
-        public Float getQmaxPmin() {
-            return qmaxPmin;
-        }
-
-        public void setQmaxPmin(Float value) {
-            this.qmaxPmin = value;
-        }
-
-        public Float getQmaxP0() {
-            return qmaxP0;
-        }
-
-        public void setQmaxP0(Float value) {
-            this.qmaxP0 = value;
-        }
-
-        public Float getQminPmax() {
-            return qminPmax;
-        }
-
-        public void setQminPmax(Float value) {
-            this.qminPmax = value;
-        }
-
-        public Float getQminPmin() {
-            return qminPmin;
-        }
-
-        public void setQminPmin(Float value) {
-            this.qminPmin = value;
-        }
-
-        public Float getQminP0() {
-            return qminP0;
-        }
-
-        public void setQminP0(Float value) {
-            this.qminP0 = value;
-        }
-
-        public Float getP0() {
-            return p0;
-        }
-
-        public void setP0(Float value) {
-            this.p0 = value;
         }
 
     }
