@@ -266,8 +266,7 @@ public final class ADNHelper {
             if (sw.isOpen() || bus1 == null || bus2 == null || bus1 == bus2) {
                 continue;
             }
-            Quadripole quad = addQuadripole(reseau, context, sw.getId(), vl, vl, 0, 0);
-            quad.setReactance(toFloat(getMinimumReactance(context, vl)));
+            Quadripole quad = addQuadripole(reseau, context, sw.getId(), vl, vl, 0, getMinimumReactance(context, vl));
             setAdmittances(quad, 0, 0, 0, 0);
             quad.setNor(context.getMapper().getInt(ADNSubset.NOEUD, bus1.getId()));
             quad.setNex(context.getMapper().getInt(ADNSubset.NOEUD, bus2.getId()));
