@@ -178,13 +178,7 @@ public final class ADNInspector {
         values.put(adnNoeud.getNom() + "_noeud_vmin", adnNoeud.getVmin());
         values.put(adnNoeud.getNom() + "_noeud_v", adnNoeud.getVariables().getV());
         values.put(adnNoeud.getNom() + "_noeud_phi", adnNoeud.getVariables().getPh());
-        // An injact of exactly 100 is written out as 999999, not as 100. Every other value is
-        // copied unchanged, so a value of 100 in the output never comes from this field.
-        if (adnNoeud.getVariables().getInjact() == 100f) {
-            values.put(adnNoeud.getNom() + "_noeud_injact", 999999);
-        } else {
-            values.put(adnNoeud.getNom() + "_noeud_injact", adnNoeud.getVariables().getInjact());
-        }
+        values.put(adnNoeud.getNom() + "_noeud_injact", adnNoeud.getVariables().getInjact());
         values.put(adnNoeud.getNom() + "_noeud_injrea", adnNoeud.getVariables().getInjrea());
         values.put(adnNoeud.getNom() + "_noeud_invact", adnNoeud.getVariables().getInvact());
         values.put(adnNoeud.getNom() + "_noeud_invrea", adnNoeud.getVariables().getInvrea());
@@ -274,9 +268,7 @@ public final class ADNInspector {
         if (depha != null) {
             values.put(adnQuad.getNom() + "_varDephaSide", depha.getCote() == Cote.ORIGINE ? "1" : "2");
             values.put(adnQuad.getNom() + "_dephaTap", depha.getVariables().getPlot());
-            // This uses the same "_modReg" key as the tap changer above. When a branch has both,
-            // the phase shifter value overwrites the regleur value.
-            values.put(adnQuad.getNom() + "_modReg", depha.getVariables().getModreg());
+            values.put(adnQuad.getNom() + "_dephaModReg", depha.getVariables().getModreg());
             Loi loi = findLoi(depha.getLoireg(), adnModel);
             if (loi != null) {
                 values.put(adnQuad.getNom() + "_dephaVarRatios", loi.getPlot().stream().map(Loi.Plot::getRho).collect(Collectors.toList()));

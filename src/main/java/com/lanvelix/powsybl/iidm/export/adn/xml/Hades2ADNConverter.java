@@ -231,7 +231,7 @@ public class Hades2ADNConverter extends AbstractADNConverter<Hades2ADNConversion
                         }
                         case TWO -> {
                             departs.getLccex().add(num);
-                            lccOrNum.remove(num);
+                            lccExNum.remove(num);
                         }
                         default -> throw new AssertionError("Unknown side: " + side);
                     }

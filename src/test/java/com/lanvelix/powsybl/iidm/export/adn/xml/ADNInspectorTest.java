@@ -1,6 +1,7 @@
 package com.lanvelix.powsybl.iidm.export.adn.xml;
 
 import com.lanvelix.powsybl.adn.DonneesADN;
+import com.lanvelix.powsybl.adn.ModeReglageRegleur;
 import com.lanvelix.powsybl.adn.TypeButee;
 import com.lanvelix.powsybl.iidm.export.adn.xml.jaxb.JaxbUtil;
 import com.powsybl.commons.PowsyblException;
@@ -64,8 +65,7 @@ class ADNInspectorTest {
         assertEquals(List.of(0.95f, 1.05f), values.get("T1_reglVarRatios"));
         assertEquals("2", values.get("T1_varDephaSide"));
         assertEquals(List.of(-5f, 5f), values.get("T1_dephaVarAngle"));
-        // the phase shifter's mode replaces the tap changer's
-        assertEquals("ACTIVE_POWER_CONTROL", values.get("T1_modReg"));
+        assertEquals(ModeReglageRegleur.AUTOMATIQUE, values.get("T1_modReg"));
 
         Path out = tmp.resolve("T1.csv");
         ADNInspector.inspectBranch(resource("adn.xml"), "T1", out);
@@ -104,7 +104,7 @@ class ADNInspectorTest {
         assertEquals(401f, values.get("N1_noeud_vtm_a_val"));
         assertNull(values.get("N1_noeud_vtm_b_ponder"));
         assertEquals(12.5f, values.get("N1_noeud_injact"));
-        assertEquals(999999, values.get("N2_noeud_injact"));
+        assertEquals(100f, values.get("N2_noeud_injact"));
         assertEquals("N1", values.get("GB_groupe_bus"));
         assertEquals("", values.get("GA_groupe_bus"));
         assertEquals(21f, values.get("GB_groupe_qtm_val"));
