@@ -62,7 +62,7 @@ public final class ADNInspector {
     private static Noeud findNoeud(Integer num, DonneesADN adnModel) {
         if (num != null) {
             for (Noeud bus : adnModel.getReseau().getDonneesNoeuds().getNoeud()) {
-                if (bus.getNum() == ((int) num)) {
+                if (bus.getNum() == num) {
                     return bus;
                 }
             }
@@ -73,7 +73,7 @@ public final class ADNInspector {
     private static Poste findPoste(Integer num, DonneesADN adnModel) {
         if (num != null) {
             for (Poste poste : adnModel.getReseau().getPostes().getPoste()) {
-                if (poste.getNum() == ((int) num)) {
+                if (poste.getNum() == num) {
                     return poste;
                 }
             }
@@ -84,7 +84,7 @@ public final class ADNInspector {
     private static Regleur findRegleur(Integer num, DonneesADN adnModel) {
         if (num != null) {
             for (Regleur regl : adnModel.getReseau().getDonneesRegleurs().getRegleur()) {
-                if (regl.getNum() == ((int) num)) {
+                if (regl.getNum() == num) {
                     return regl;
                 }
             }
@@ -95,7 +95,7 @@ public final class ADNInspector {
     private static Dephaseur findDephaseur(Integer num, DonneesADN adnModel) {
         if (num != null) {
             for (Dephaseur depha : adnModel.getReseau().getDonneesDephaseurs().getDephaseur()) {
-                if (depha.getNum() == ((int) num)) {
+                if (depha.getNum() == num) {
                     return depha;
                 }
             }
@@ -106,7 +106,7 @@ public final class ADNInspector {
     private static Loi findLoi(Integer num, DonneesADN adnModel) {
         if (num != null) {
             for (Loi steps : adnModel.getReseau().getDonneesLois().getLoi()) {
-                if (steps.getNum() == ((int) num)) {
+                if (steps.getNum() == num) {
                     return steps;
                 }
             }
@@ -452,7 +452,6 @@ public final class ADNInspector {
         final float coef;
 
         private Compensation(String nom, boolean yes, float coef) {
-            super();
             this.nom = nom;
             this.yes = yes;
             this.coef = coef;

@@ -7,7 +7,6 @@ import com.powsybl.commons.reporter.TypedValue;
 import com.powsybl.contingency.Contingency;
 import com.powsybl.contingency.ContingencyElement;
 import com.powsybl.contingency.ContingencyElementType;
-import com.powsybl.iidm.modification.tripping.Tripping;
 import com.powsybl.iidm.network.Branch;
 import com.powsybl.iidm.network.Bus;
 import com.powsybl.iidm.network.DanglingLine;
@@ -350,8 +349,7 @@ public class Hades2ADNConverter extends AbstractADNConverter<Hades2ADNConversion
                 Set<Switch> switchesToOpen = new HashSet<>();
                 Set<Terminal> terminalsToDisconnect = new HashSet<>();
                 for (ContingencyElement element : contingency.getElements()) {
-                    Tripping task = element.toModification();
-                    task.traverse(network, switchesToOpen, terminalsToDisconnect);
+                    element.toModification().traverse(network, switchesToOpen, terminalsToDisconnect);
                 }
 
                 // Voltage levels are collected from both disconnected terminals and opened
