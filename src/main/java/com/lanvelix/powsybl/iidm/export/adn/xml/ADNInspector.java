@@ -105,9 +105,9 @@ public final class ADNInspector {
 
     private static Loi findLoi(Integer num, DonneesADN adnModel) {
         if (num != null) {
-            for (Loi steps : adnModel.getReseau().getDonneesLois().getLoi()) {
-                if (steps.getNum() == num) {
-                    return steps;
+            for (Loi loi : adnModel.getReseau().getDonneesLois().getLoi()) {
+                if (loi.getNum() == num) {
+                    return loi;
                 }
             }
         }
@@ -448,12 +448,12 @@ public final class ADNInspector {
      */
     private static final class Compensation {
         final String nom;
-        final boolean yes;
+        final boolean compensated;
         final float coef;
 
-        private Compensation(String nom, boolean yes, float coef) {
+        private Compensation(String nom, boolean compensated, float coef) {
             this.nom = nom;
-            this.yes = yes;
+            this.compensated = compensated;
             this.coef = coef;
         }
     }
@@ -489,7 +489,7 @@ public final class ADNInspector {
             try {
                 csvWriter.write(compensation.nom);
                 csvWriter.write(";");
-                csvWriter.write(Boolean.toString(compensation.yes));
+                csvWriter.write(Boolean.toString(compensation.compensated));
                 csvWriter.write(";");
                 csvWriter.write(Float.toString(compensation.coef));
                 csvWriter.newLine();
